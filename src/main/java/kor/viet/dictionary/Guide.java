@@ -78,6 +78,12 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 		});
 	}
 
+	@Override
+	public void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
+
 	public void onInit(int status) {
 	}
 

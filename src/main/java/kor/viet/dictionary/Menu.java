@@ -91,6 +91,12 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 		});
 	}
 
+	@Override
+	public void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
+
 	public void onInit(int status) {
 	}
 

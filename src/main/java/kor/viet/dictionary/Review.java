@@ -209,6 +209,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				}
 			}});	
 	}
+	@Override
+	public void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
+
 	public void onInit(int status) {
 	}
 	

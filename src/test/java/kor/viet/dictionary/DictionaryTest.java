@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -34,12 +35,12 @@ public class DictionaryTest {
 		Menu.numrev = 1;
 	}
 
-	private static Menu startMenu() {
+	private static ActivityController<Menu> startMenu() {
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage("kor.viet.dictionary");
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
 		assertEquals(Menu.class.getName(), info.activityInfo.name);
-		return Robolectric.buildActivity(Menu.class, launcher).setup().get();
+		return Robolectric.buildActivity(Menu.class, launcher).setup();
 	}
 
 	private static List<String> rows(ListView list) {
@@ -56,10 +57,10 @@ public class DictionaryTest {
 		return rows(menu.list);
 	}
 
-	private static <T extends Activity> T follow(Activity from, Class<T> to) {
+	private static <T extends Activity> ActivityController<T> follow(Activity from, Class<T> to) {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		assertEquals(to.getName(), next.getComponent().getClassName());
-		return Robolectric.buildActivity(to, next).setup().get();
+		return Robolectric.buildActivity(to, next).setup();
 	}
 
 	private static ShadowTextToSpeech lastTts() {
@@ -92,14 +93,16 @@ public class DictionaryTest {
 		startMenu();
 		assertEquals(11761, Menu.num);
 		assertEquals(62, Guide.numtrav);
-		startMenu();
+		ActivityController<Menu> again = startMenu();
 		assertEquals(11761, Menu.num);
 		assertEquals(62, Guide.numtrav);
+		again.destroy();
+		assertTrue(lastTts().isShutdown());
 	}
 
 	@Test
 	public void searchMatchesTrimmedLowerCasedVietnameseOrKorean() {
-		Menu menu = startMenu();
+		Menu menu = startMenu().get();
 		List<String> bot = search(menu, "bột");
 		assertEquals(10, bot.size());
 		assertTrue(bot.contains("bột\n가루\ngaru"));
@@ -112,7 +115,7 @@ public class DictionaryTest {
 
 	@Test
 	public void tappingAResultSpeaksItsKoreanAndKeepsItForReview() {
-		Menu menu = startMenu();
+		Menu menu = startMenu().get();
 		search(menu, "chó");
 		tap(menu.list, 0);
 		assertEquals("개", lastTts().getLastSpokenText());
@@ -121,16 +124,17 @@ public class DictionaryTest {
 		assertEquals("chó", Menu.revRec[1].getName());
 
 		menu.review.performClick();
-		Review review = follow(menu, Review.class);
+		Review review = follow(menu, Review.class).get();
 		assertEquals(List.of("chó", "   개", "   gae"), rows(review.list));
 	}
 
 	@Test
 	public void reviewTapsShowSensesOrWordsSharingTheKorean() {
-		Menu menu = startMenu();
+		Menu menu = startMenu().get();
 		keep(menu, "bột", "chó");
 		menu.review.performClick();
-		Review review = follow(menu, Review.class);
+		ActivityController<Review> shown = follow(menu, Review.class);
+		Review review = shown.get();
 		assertEquals(6, rows(review.list).size());
 
 		tap(review.list, 0);
@@ -159,14 +163,16 @@ public class DictionaryTest {
 
 		review.quit.performClick();
 		assertTrue(review.isFinishing());
+		shown.destroy();
+		assertTrue(lastTts().isShutdown());
 	}
 
 	@Test
 	public void longPressClearsTheHistoryOnlyOnDelete() {
-		Menu menu = startMenu();
+		Menu menu = startMenu().get();
 		keep(menu, "bột", "chó");
 		menu.review.performClick();
-		Review review = follow(menu, Review.class);
+		Review review = follow(menu, Review.class).get();
 
 		review.list.getOnItemLongClickListener().onItemLongClick(review.list, null, 0, 0);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -185,9 +191,10 @@ public class DictionaryTest {
 
 	@Test
 	public void guideListsCategoriesThenPhrasesAndSpeaksThem() {
-		Menu menu = startMenu();
+		Menu menu = startMenu().get();
 		menu.guide.performClick();
-		Guide guide = follow(menu, Guide.class);
+		ActivityController<Guide> shown = follow(menu, Guide.class);
+		Guide guide = shown.get();
 		assertEquals(List.of("General", "Eating Out", "Help", "Travel", "Shopping"), rows(guide.list));
 
 		tap(guide.list, 1);
@@ -208,5 +215,7 @@ public class DictionaryTest {
 		guide.quit.performClick();
 		guide.quit.performClick();
 		assertTrue(guide.isFinishing());
+		shown.destroy();
+		assertTrue(lastTts().isShutdown());
 	}
 }
