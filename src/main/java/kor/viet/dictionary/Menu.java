@@ -61,7 +61,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener {
 				ArrayList<String> arrayList = new ArrayList<String>();
 				for (int i = 0; i < num; i++) {
 					dicRec[i].getAll();
-					if (t.equals(WordRec.str) || t.equals(WordRec.str1)) {
+					if (t.equals(WordRec.lowName) || t.equals(WordRec.lowType)) {
 						found.add(dicRec[i]);
 						arrayList.add(dicRec[i].getName() + "\n" + dicRec[i].getType() + "\n" + dicRec[i].getTrans());
 					}

@@ -136,7 +136,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						Menu.dicRec[i].getAll();
 						// t comes from the name row, which was lowercased and has no indent, so it
 						// must equal the first field exactly.
-						checkRecords2(WordRec.str, WordRec.str1, WordRec.str2, t);
+						checkRecords2(WordRec.lowName, WordRec.lowType, WordRec.lowTrans, t);
 					}
 					// Exchange sort over syn[1..synRec] by lowercased name. A swapped record is
 					// rebuilt lowercased with an empty third field.
@@ -178,7 +178,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					synRec = 0;
 					for (int i = 0; i < Menu.num; i++) {
 						Menu.dicRec[i].getAll();
-						checkRecords3(WordRec.str, WordRec.str1, WordRec.str2, t);
+						checkRecords3(WordRec.lowName, WordRec.lowType, WordRec.lowTrans, t);
 					}
 					for (int j = 1; j < synRec + 1; j++) {
 						for (int l = j + 1; l < synRec + 1; l++) {

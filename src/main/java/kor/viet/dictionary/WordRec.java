@@ -1,32 +1,32 @@
 package kor.viet.dictionary;
 
 public class WordRec {
-    private String english ;
-    private String thai ;
+    private String viet ;
+    private String korean ;
     private String roman ;
-    public static String str;
-    public static String str1;
-    public static String str2;
+    public static String lowName;
+    public static String lowType;
+    public static String lowTrans;
 
     /**
-     * Arguments map by position: name to english, type to thai, trans to roman.
+     * Arguments map by position: name to viet, type to korean, trans to roman.
      */
     public void setWordRec(String name, String type, String trans ) {
-        english = name ;
-        thai = type ;
+        viet = name ;
+        korean = type ;
         roman = trans ;
     }
 
-    public WordRec ( String english , String thai , String roman ) {
-        setWordRec(english, thai, roman);
+    public WordRec ( String viet , String korean , String roman ) {
+        setWordRec(viet, korean, roman);
     }
 
     public String getName() {
-        return english ;
+        return viet ;
     }
 
     public String getType() {
-        return thai ;
+        return korean ;
     }
 
     public String getTrans() {
@@ -37,8 +37,8 @@ public class WordRec {
     public void getAll(){
         // Every instance shares these static fields, so each call overwrites the last; a null
         // field throws here, leaving earlier fields already updated.
-        str = english.toLowerCase();
-        str1 = thai.toLowerCase();
-        str2 = roman.toLowerCase();
+        lowName = viet.toLowerCase();
+        lowType = korean.toLowerCase();
+        lowTrans = roman.toLowerCase();
     }
 }
