@@ -51,7 +51,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 				for (int i = 0; i < numtrav; i++) {
 					if (travRec[i].getName().equals(t)) {
 						phrases.add(travRec[i]);
-						arrayList.add(travRec[i].getType() + "\n" + travRec[i].getAdd() + "\n" + travRec[i].getTel());
+						arrayList.add(travRec[i].getType() + "\n" + travRec[i].getKorean() + "\n" + travRec[i].getRoman());
 					}
 				}
 				list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList));
@@ -62,7 +62,7 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener {
 		list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				tts.setLanguage(new Locale(Menu.tts2, "", ""));
-				tts.speak(phrases.get(position).getAdd(), TextToSpeech.QUEUE_FLUSH, null);
+				tts.speak(phrases.get(position).getKorean(), TextToSpeech.QUEUE_FLUSH, null);
 			}
 		});
 

@@ -1,39 +1,39 @@
 package kor.viet.dictionary;
 
 /**
- * getName returns the english field and getType the thai field; constructor arguments follow that
+ * getName returns the category field and getType the viet field; constructor arguments follow that
  * order.
  */
 class TravelRec {
-	private String english;
-	private String thai;
-	private String address;
-	private String telephone;
+	private String category;
+	private String viet;
+	private String korean;
+	private String roman;
 
-	public void setTravelRec(String name, String type, String add, String tel) {
-		english = name;
-		thai = type;
-		address = add;
-		telephone = tel;
+	public void setTravelRec(String name, String type, String kor, String trans) {
+		category = name;
+		viet = type;
+		korean = kor;
+		roman = trans;
 	}
 	
-	public TravelRec(String english, String thai, String address, String telephone) {
-		setTravelRec(english, thai, address, telephone);
+	public TravelRec(String category, String viet, String korean, String roman) {
+		setTravelRec(category, viet, korean, roman);
 	}
 	
 	public String getName() {
-		return english;
+		return category;
 	}
 	
 	public String getType() {
-		return thai;
+		return viet;
 	}
 	
-	public String getAdd() {
-		return address;
+	public String getKorean() {
+		return korean;
 	}
 	
-	public String getTel() {
-		return telephone;
+	public String getRoman() {
+		return roman;
 	}	
 }
