@@ -136,19 +136,19 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						Menu.dicRec[i].getAll();
 						// t comes from the name row, which was lowercased and has no indent, so it
 						// must equal the first field exactly.
-						checkRecords2(WordRec.lowName, WordRec.lowType, WordRec.lowTrans, t);
+						checkRecordsByName(WordRec.lowName, WordRec.lowType, WordRec.lowTrans, t);
 					}
 					// Exchange sort over syn[1..synRec] by lowercased name. A swapped record is
 					// rebuilt lowercased with an empty third field.
 					for (int j = 1; j < synRec + 1; j++) {
 						for (int l = j + 1; l < synRec + 1; l++) {
-							String tempThaij = new String(syn[j].getName().toLowerCase());
-							String tempThail = new String(syn[l].getName().toLowerCase());
-							String tempEngl = new String(syn[l].getType().toLowerCase());
-							String tempEngj = new String(syn[j].getType().toLowerCase());
-							if (tempThaij.compareTo(tempThail)>0){
-								syn[j] = new WordRec(tempThail, tempEngl, "");
-								syn[l] = new WordRec(tempThaij, tempEngj, "");
+							String namej = syn[j].getName().toLowerCase();
+							String namel = syn[l].getName().toLowerCase();
+							String typel = syn[l].getType().toLowerCase();
+							String typej = syn[j].getType().toLowerCase();
+							if (namej.compareTo(namel)>0){
+								syn[j] = new WordRec(namel, typel, "");
+								syn[l] = new WordRec(namej, typej, "");
 							}
 						}
 					}
@@ -178,21 +178,21 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 					synRec = 0;
 					for (int i = 0; i < Menu.num; i++) {
 						Menu.dicRec[i].getAll();
-						checkRecords3(WordRec.lowName, WordRec.lowType, WordRec.lowTrans, t);
+						checkRecordsByType(WordRec.lowName, WordRec.lowType, WordRec.lowTrans, t);
 					}
 					for (int j = 1; j < synRec + 1; j++) {
 						for (int l = j + 1; l < synRec + 1; l++) {
-							String tempThaij = new String(syn[j].getName().toLowerCase());
-							String tempThail = new String(syn[l].getName().toLowerCase());
-							String tempEngl = new String(syn[l].getType().toLowerCase());
-							String tempEngj = new String(syn[j].getType().toLowerCase());
-							if (tempThaij.compareTo(tempThail)>0){
-								syn[j] = new WordRec(tempThail, tempEngl, "");
-								syn[l] = new WordRec(tempThaij, tempEngj, "");
+							String namej = syn[j].getName().toLowerCase();
+							String namel = syn[l].getName().toLowerCase();
+							String typel = syn[l].getType().toLowerCase();
+							String typej = syn[j].getType().toLowerCase();
+							if (namej.compareTo(namel)>0){
+								syn[j] = new WordRec(namel, typel, "");
+								syn[l] = new WordRec(namej, typej, "");
 							}
 						}
 					}
-					// Only one row per match here: the field checkRecords3 stores first.
+					// Only one row per match here: the field checkRecordsByType stores first.
 					String[] arrayList = new String[synRec];
 					for (int j = 1; j < synRec+1; j++) {
 						arrayList[j-1] = syn[j].getName().toLowerCase();
@@ -218,21 +218,21 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 	public void onInit(int status) {
 	}
 	
-	private static void checkRecords2(String english, String thai, String roman, String t) {
-		if (t.equals(english)) {
+	private static void checkRecordsByName(String name, String type, String trans, String t) {
+		if (t.equals(name)) {
 			synRec++;
-			// The stored order (thai, roman, english) makes list2 show the second and third
+			// The stored order (type, trans, name) makes list2 show the second and third
 			// fields.
-			syn[synRec] = new WordRec(thai, roman, english);
+			syn[synRec] = new WordRec(type, trans, name);
 		}
 	}
 
-	private static void checkRecords3(String english, String thai, String roman, String t) {
-		if (t.equals(thai)) {
+	private static void checkRecordsByType(String name, String type, String trans, String t) {
+		if (t.equals(type)) {
 			synRec++;
 			// The matched text moves to the type slot and the first field becomes the name shown
 			// in list2.
-			syn[synRec] = new WordRec(english, thai, roman);
+			syn[synRec] = new WordRec(name, type, trans);
 		}
 	}
 }
