@@ -42,9 +42,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 		tts = new TextToSpeech(this, this);
 		
-		list = (ListView) findViewById(R.id.list);
-		list2 = (ListView) findViewById(R.id.list2);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 		
 		list2.setVisibility(View.INVISIBLE);
 		// revRec is read from index 1, so numrev counts one slot more than the records shown; each
@@ -112,11 +112,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 				// The name row (position % 3 == 0) is spoken with the tts1 locale; the other two
 				// rows use tts2.
 				if (position % 3 == 0) {
-					Locale loc = new Locale(Menu.tts1, "", "");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts1, "", ""));
 				} else {
-					Locale loc = new Locale(Menu.tts2, "", "");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts2, "", ""));
 				}
 				
 				String s = list.getItemAtPosition(position).toString();
